@@ -467,7 +467,7 @@ MyCanvas(GameMidlet midlet)
 	    	int hRemaining = (getHeight()-getWidth()-MathFunction.percentage(4,width))/4;
 	    	int wForKeyPad = (width-MathFunction.percentage(8,width))/8;
 	    	y1=getWidth();
-	    	x1=MathFunction.percentage(4,width);
+	    	x1=MathFunction.percentage(5,width);
 	    	int character=0;
 	    	int i ,j;
 	    // Check for fixed point otherwise check for keyboard input

@@ -28,7 +28,7 @@ public class WordStore
 		switch(level)
 		{
 		case 1: return new char[][] {{'B','E','E','R'},{'R','A','V','E'},{'A','S','I','A'}, {'Y','E','L','L'}};
-		case 2: return new char[][] {{'C','O','D','E'},{'O','V','V','R'},{'N','E','A','R'},{'E','N','D','S'}};
+		case 2: return new char[][] {{'C','O','D','E'},{'O','V','E','R'},{'N','E','A','R'},{'E','N','D','S'}};
 		default: return new char[][] {{'P','E','E','L'},
 				                      {'R','A','V','E'},
 				                      {'A','S','I','A'},
