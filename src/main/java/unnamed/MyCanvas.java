@@ -224,7 +224,7 @@ MyCanvas(GameMidlet midlet)
   	    	for(int i=0;i<MathFunction.percentage(3,getWidth());i++)
   	    	{
   	    		g.drawRect(i, i, width-2*i, height-2*i);
-  	    		g.setColor(0,0,255-i*40);
+  	    		g.setColor(0,0,Math.max(0,255-i*40));
   	    	}
 		  
   	    	// Cells are square and fill 92% of the width with a 4% margin: 240 px wide and 3
@@ -241,12 +241,12 @@ MyCanvas(GameMidlet midlet)
   	    		{	
   	    			for(int k=0;k<p2w;k++)
   	    			{
-  	    				g.setColor(100-k*30,0,200-k*30);
+  	    				g.setColor(Math.max(0,100-k*30),0,Math.max(0,200-k*30));
   	    				g.drawRect(x+i*h+k,y+j*w+k,w-2*k,h-2*k);
   	    				// gameArr[i][j] is drawn at column j, row i, while the rectangle at this
   	    				// loop step is column i, row j. This lines up because the x and y margins
   	    				// are equal.
-  	    				if(gameArr[i][j] != ' ')
+  	    				if(gameArr[i][j] != 0)
   	    					g.drawChar(gameArr[i][j], y+j*w+w/4, x+i*h+h/4, Graphics.TOP | Graphics.LEFT);
   	    			}
   	    			if(i==selectedIndexX && j==selectedIndexY)
@@ -311,7 +311,7 @@ MyCanvas(GameMidlet midlet)
 				for(int i=0;i<MathFunction.percentage(3,getHeight());i++)
 	    		{
 	    			g.drawRect(i, i, width-2*i, height-2*i);
-	    			g.setColor(0,0,255-i*40);
+	    			g.setColor(0,0,Math.max(0,255-i*40));
 	    		}
 			  
 	    		int h= (height - MathFunction.percentage(8,height))/X;
@@ -326,9 +326,11 @@ MyCanvas(GameMidlet midlet)
 	    			{	
 	    				for(int k=0;k<p2w;k++)
 	    				{
-	    					g.setColor(100-k*30,0,200-k*30);
+	    					g.setColor(Math.max(0,100-k*30),0,Math.max(0,200-k*30));
 	    					g.drawRect(x+i*h+k,y+j*w+k,w-2*k,h-2*k);
 	    				}
+	    				if(gameArr[j][i] != 0)
+	    					g.drawChar(gameArr[j][i], x+i*h+h/4, y+j*w+w/4, Graphics.TOP | Graphics.LEFT);
 	    				if(i==selectedIndexX && j==selectedIndexY)
 	    				{
 	    					for(int k=p2w;k<2*p2w;k++)
@@ -344,22 +346,22 @@ MyCanvas(GameMidlet midlet)
   	    	int hRemaining = (getWidth()-getHeight()-MathFunction.percentage(4,height))/4;
   	    	int wForKeyPad = (height-MathFunction.percentage(8,height))/8;
   	    	System.out.println("Height : "+getHeight()+" Width :"+getWidth());
-  	    	y=getHeight();
-  	    	x=MathFunction.percentage(4,height);
+  	    	x=getHeight();
+  	    	y=MathFunction.percentage(4,height);
   	    	System.out.println("Y : "+y+" X :"+x);
   	    	int character=0;
   	    	int i ,j;
   	    	g.setColor(255,255,0);
-  	    	// The landscape keypad is 8 rows of 4 keys; the last row uses only columns 1 and 2,
-  	    	// again giving 26 letters.
+  	    	// The landscape keypad stands right of the grid: keys hRemaining wide and wForKeyPad
+  	    	// high, rows of 4 keys; row 6 uses only columns 1 and 2, again giving 26 letters.
   	    	for(i=0;i<8;i++)
   	    	{
   	    		for(j=0;j<4;j++)
   	    		{
-  	    			if(i!=7 || (7==i && (j==1 || j==2)) )
+  	    			if(i<6 || (6==i && (j==1 || j==2)) )
 	    			{	
-	    				g.drawRect(x+j*wForKeyPad,y+i*hRemaining,wForKeyPad,hRemaining);
-	    				g.drawChar((char)(65+character++), x+j*wForKeyPad+wForKeyPad/4, y+i*hRemaining+hRemaining/4, Graphics.TOP | Graphics.LEFT);
+	    				g.drawRect(x+j*hRemaining,y+i*wForKeyPad,hRemaining,wForKeyPad);
+	    				g.drawChar((char)(65+character++), x+j*hRemaining+hRemaining/4, y+i*wForKeyPad+wForKeyPad/4, Graphics.TOP | Graphics.LEFT);
 	    			}	
   	    		}		
   	    	}
@@ -510,6 +512,51 @@ MyCanvas(GameMidlet midlet)
 	    	{
 			exitGame();
 	    	}
+	  }
+	  else if(state==PLAYING)
+	  {
+		// Landscape, as drawTable lays it out: the grid in a square as high as the screen, the
+		// keypad right of it in rows of 4 keys, with Y and Z at columns 1 and 2 of row 6.
+		int height = getHeight();
+		int h= (height - MathFunction.percentage(8,height))/arr.length;
+		int x1 = MathFunction.percentage(4,height);
+		for(int i=0;i<arr.length;i++)
+		{
+			for(int j=0;j<arr.length;j++)
+			{
+				// drawTable draws column i, row j here.
+				if(x >= x1+i*h && x< x1+(i+1)*h && y >=x1+j*h && y < x1+(j+1)*h)
+				{
+					selectedIndexX = i;
+					selectedIndexY = j;
+				}
+			}
+		}
+		int hRemaining = (getWidth()-height-MathFunction.percentage(4,height))/4;
+		int wForKeyPad = (height-MathFunction.percentage(8,height))/8;
+		int character=0;
+		if(!checkForFixedPoints())
+		{
+			keys:
+			for(int i=0;i<7;i++)
+			{
+				for(int j=0;j<4;j++)
+				{
+					if(i==6 && j!=1 && j!=2)
+						continue;
+					if(x >= height+j*hRemaining && x<= height+(j+1)*hRemaining && y >=x1+i*wForKeyPad && y <= x1+(i+1)*wForKeyPad)
+					{
+						gameArr[selectedIndexY][selectedIndexX] = (char)(65+character);
+						if(gameWin())
+						{
+							nextLevel();
+						}
+						break keys;
+					}
+					character++;
+				}
+			}
+		}
 	  }
           
 	    repaint();

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Graphics2D;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -11,10 +12,12 @@ import org.junit.BeforeClass;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.j2se.J2SEDisplayGraphics;
+import org.microemu.device.j2se.J2SEMutableImage;
 
 /**
- * Starts GameMidlet in MicroEmulator at 240x320, once for each test class (Surefire gives each
- * class its own JVM), and taps its screen the way the phone does.
+ * Starts GameMidlet in MicroEmulator at 240x320, or the size a class asks for, once for each
+ * test class (Surefire gives each class its own JVM), and taps its screen the way the phone does.
  */
 public abstract class Phone
 {
@@ -24,7 +27,13 @@ public abstract class Phone
 	@BeforeClass
 	public static void launch() throws InterruptedException
 	{
-		new Thread(() -> Headless.main(new String[] {"--appclassloader", "system", "--resizableDevice", "240", "320", "unnamed.GameMidlet"})).start();
+		launch("240", "320");
+	}
+
+	/** A test class with its own @BeforeClass launch() starts the phone at another size. */
+	static void launch(String width, String height) throws InterruptedException
+	{
+		new Thread(() -> Headless.main(new String[] {"--appclassloader", "system", "--resizableDevice", width, height, "unnamed.GameMidlet"})).start();
 		waitFor(() -> MIDletBridge.getCurrentMIDlet() instanceof GameMidlet && display(MIDletBridge.getCurrentMIDlet()) != null
 				&& display(MIDletBridge.getCurrentMIDlet()).getCurrent() instanceof MyCanvas);
 		midlet = (GameMidlet)MIDletBridge.getCurrentMIDlet();
@@ -49,6 +58,21 @@ public abstract class Phone
 	static void waitForState(int state) throws InterruptedException
 	{
 		waitFor(() -> canvas.state == state && !(state == 0 && canvas.animation));
+	}
+
+	/** Paints the canvas as a MIDP 2.0 phone would, which refuses colour components outside 0-255. */
+	static void paint()
+	{
+		J2SEMutableImage image = new J2SEMutableImage(canvas.getWidth(), canvas.getHeight());
+		canvas.paint(new J2SEDisplayGraphics((Graphics2D)image.getImage().getGraphics(), image)
+		{
+			public void setColor(int red, int green, int blue)
+			{
+				if ((red | green | blue) >> 8 != 0)
+					throw new IllegalArgumentException(red + "," + green + "," + blue);
+				super.setColor(red, green, blue);
+			}
+		});
 	}
 
 	static void tap(int x, int y)
@@ -77,7 +101,7 @@ public abstract class Phone
 		if (canvas.state != 2)
 		{
 			waitForState(0);
-			tap(110, 175);
+			tap(canvas.animationx + 35, canvas.getHeight() * 55 / 100);
 		}
 		waitForState(2);
 	}
