@@ -354,7 +354,7 @@ MyCanvas(GameMidlet midlet)
   	    	g.setColor(255,255,0);
   	    	// The landscape keypad stands right of the grid: keys hRemaining wide and wForKeyPad
   	    	// high, rows of 4 keys; row 6 uses only columns 1 and 2, again giving 26 letters.
-  	    	for(i=0;i<8;i++)
+  	    	for(i=0;i<7;i++)
   	    	{
   	    		for(j=0;j<4;j++)
   	    		{
