@@ -189,7 +189,7 @@ MyCanvas(GameMidlet midlet)
 					rotation++;
 				else
 				{
-					state =2;
+					state = PLAYING;
 					rotation = 0;
 				}
 				repaint();
@@ -382,7 +382,7 @@ MyCanvas(GameMidlet midlet)
 	            x >= animationx && x<=animationx+70 && y >MathFunction.percentage(50,getHeight())
 	            && y <MathFunction.percentage(60,getHeight()))
 	            {
-	              nextState = 2;
+	              nextState = PLAYING;
 			gameComplete =false;	
 	            }
 	        else if(
