@@ -21,7 +21,7 @@ class MyCanvas extends GameCanvas
 	   */
 	  int level= 8, selectedIndexX=0,selectedIndexY = 0;
 	  char arr[][], gameArr[][];
-	  int previousIndex[][];
+	  int fixedPoints[][];
 
 	  
 	  int splashScreen = 0;
@@ -589,9 +589,9 @@ MyCanvas(GameMidlet midlet)
 	  	
 	  }
 	  	gameArr = new char[arr.length][arr.length];
-	  	// previousIndex records the seeded cells as row, column pairs; checkForFixedPoints uses
+	  	// fixedPoints records the seeded cells as row, column pairs; checkForFixedPoints uses
 	  	// them to lock those cells.
-	  	previousIndex =new int[arr.length][2];
+	  	fixedPoints =new int[arr.length][2];
 	  	// Reveals arr.length distinct random cells of the solution; the rest stay 0. Fewer than
 	  	// n*n cells are picked, so the retry loop ends.
 	  	for(int i=0;i<arr.length;i++)
@@ -604,16 +604,16 @@ MyCanvas(GameMidlet midlet)
 				k = MathFunction.randomInRange(arr.length);
 			}
 			gameArr[j][k] = arr[j][k];
-			previousIndex[i][0]= j;
-			previousIndex[i][1]= k;
+			fixedPoints[i][0]= j;
+			fixedPoints[i][1]= k;
 		}
   }
 
  private boolean checkForFixedPoints()
  {
- 	for(int i=0;i<previousIndex.length;i++)
+ 	for(int i=0;i<fixedPoints.length;i++)
  	{
- 		if(previousIndex[i][0] == selectedIndexY && previousIndex[i][1] == selectedIndexX)
+ 		if(fixedPoints[i][0] == selectedIndexY && fixedPoints[i][1] == selectedIndexX)
  		{
  			return true;
  		}

@@ -11,7 +11,7 @@ public class PlayTest extends Phone
 	{
 		play();
 		assertEquals(5, canvas.arr.length);
-		int seededRow = canvas.previousIndex[0][0], seededColumn = canvas.previousIndex[0][1];
+		int seededRow = canvas.fixedPoints[0][0], seededColumn = canvas.fixedPoints[0][1];
 		char seeded = canvas.gameArr[seededRow][seededColumn];
 		tapCell(seededRow, seededColumn);
 		type(seeded == 'Q' ? 'R' : 'Q');
